@@ -1,0 +1,13 @@
+package app.telvelix;
+
+import android.app.Activity;
+
+/**
+ * Screen that is not part of this program: only what the other modules name is here.
+ */
+public class cplus_main extends Activity{
+public static cplus_main mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the B4A runtime's PanelWrapper: a BALayout holding views at absolute places.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+    @Override
+    protected ViewGroup createView(Context context) {
+        return new BALayout(context);
+    }
+
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    public void RemoveAllViews() {
+        getObject().removeAllViews();
+    }
+
+    public void RemoveViewAt(int index) {
+        getObject().removeViewAt(index);
+    }
+
+    public ConcreteViewWrapper GetView(int index) {
+        ConcreteViewWrapper c = new ConcreteViewWrapper();
+        c.setObject(getObject().getChildAt(index));
+        return c;
+    }
+
+    public int getNumberOfViews() {
+        return getObject().getChildCount();
+    }
+
+    /** The child views, as a list of them. */
+    public int getSize() {
+        return getObject().getChildCount();
+    }
+
+    public View Get(int index) {
+        return getObject().getChildAt(index);
+    }
+
+    public void LoadLayout(String layout, BA ba) throws Exception {
+        LayoutBuilder.loadLayout(layout, ba, getObject());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Cast's OptionsProvider: the app's class named in the manifest meta-data.
+package com.google.android.gms.cast.framework;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface OptionsProvider {
+    CastOptions getCastOptions(Context context);
+
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
+}
