@@ -1,7 +1,8 @@
 // Stand-in for the B4A runtime's LayoutBuilder: loads a layout, here an Android XML layout named
 // after it in lower case. Each view with an id is bound to the field _<id> of the activity or
 // class, its events go to the subs _<event name>_<event> (the event name is the attribute
-// app:eventName, or else the id), and the designer script LS_<name> runs after.
+// app:eventName, or else the id), a text view's app:typeface names one of B4A's fonts
+// (FontAwesome, MaterialIcons), and the designer script LS_<name> runs after.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
@@ -83,11 +84,14 @@ public class LayoutBuilder {
         final LayoutInflater inf = LayoutInflater.from(ctx).cloneInContext(ctx);
         inf.setFactory2(new LayoutInflater.Factory2() {
             public View onCreateView(View p, String tag, Context context, AttributeSet attrs) {
-                String ev = null;
-                for (int i = 0; i < attrs.getAttributeCount(); i++)
+                String ev = null, tf = null;
+                for (int i = 0; i < attrs.getAttributeCount(); i++) {
                     if ("eventName".equals(attrs.getAttributeName(i)))
                         ev = attrs.getAttributeValue(i);
-                if (ev == null)
+                    else if ("typeface".equals(attrs.getAttributeName(i)))
+                        tf = attrs.getAttributeValue(i);
+                }
+                if (ev == null && tf == null)
                     return null;
                 View v = null;
                 try {
@@ -105,7 +109,12 @@ public class LayoutBuilder {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                eventNames.put(v, ev);
+                if (ev != null)
+                    eventNames.put(v, ev);
+                if ("FontAwesome".equals(tf))
+                    ((TextView) v).setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME());
+                else if ("MaterialIcons".equals(tf))
+                    ((TextView) v).setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
                 return v;
             }
 

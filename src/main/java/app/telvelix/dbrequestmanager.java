@@ -88,6 +88,8 @@ String[] _cells = null;
 Object[] _row = null;
 _res = new app.telvelix.main._dbresult();
 _res.Initialize();
+_res.Columns.Initialize();
+_res.Rows.Initialize();
 _res.Tag = _job._tag;
 _lines = _job._getstring().split("\n");
 if (_lines.length == 0 || _lines[0].length() == 0) {

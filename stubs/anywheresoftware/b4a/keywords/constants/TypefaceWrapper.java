@@ -19,13 +19,13 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 
     public static Typeface getFONTAWESOME() {
         if (fontAwesome == null)
-            fontAwesome = LoadFromAssets("b4x_fontawesome.otf");
+            fontAwesome = LoadFromAssets("fontawesome.ttf");
         return fontAwesome;
     }
 
     public static Typeface getMATERIALICONS() {
         if (materialIcons == null)
-            materialIcons = LoadFromAssets("b4x_materialicons.ttf");
+            materialIcons = LoadFromAssets("materialicons.ttf");
         return materialIcons;
     }
 }
