@@ -24,7 +24,7 @@ public class MediaServer {
         if (server != null)
             return;
         System.setProperty("java.awt.headless", "true");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server = HttpServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), PORT), 0);
         server.createContext("/", MediaServer::handle);
         server.start();
     }

@@ -1,5 +1,5 @@
-// Stand-in for the remote database server behind config._rdclink: HTTP on 127.0.0.1:17178, path
-// /rdc. Each named command is one SQL line ("name=SQL", parameters as ?) in the *.commands files
+// Stand-in for the remote database server behind config._rdclink: HTTP on 127.0.0.1:17178 (or the address
+// in -Dstandin.ip), path /rdc. Each named command is one SQL line ("name=SQL", parameters as ?) in the *.commands files
 // here, run on an H2 database made from the *.sql files beside them. The wire format is
 // dbrequestmanager's: a form (method, name, limit, one typed value p per parameter) in, a table
 // out (a line of column names, then one line per row, tab separated; a value is "-" for null or
@@ -29,7 +29,7 @@ import java.util.Properties;
 
 public class RdcServer {
     /** The data of each part of the app: <domain>.sql and <domain>.commands. */
-    static final String[] DOMAINS = {"main", "access", "sports", "motor", "feed", "player", "chat"};
+    static final String[] DOMAINS = {"main", "access", "sports", "details", "motor", "feed", "player", "chat"};
     public static final int PORT = 17178;
     private static HttpServer server;
     private static Connection db;
@@ -40,7 +40,7 @@ public class RdcServer {
         reset();
         if (server != null)
             return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server = HttpServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), PORT), 0);
         server.createContext("/rdc", RdcServer::handle);
         server.start();
     }
