@@ -54,6 +54,17 @@ public class MainTest {
     }
 
     @Test
+    public void emptySettingsKeepTheDefaultsAndAFailedStreamsCommandLeavesThemUnset() throws Exception {
+        RdcServer.execute("DELETE FROM configuracion");
+        RdcServer.execute("DROP TABLE videostreaming");
+        Host.start(main.class, null);
+        assertTrue(Host.waitFor(() -> !main._idusuario.equals("0"), 3000));
+        assertEquals("", config._wappcodigos);
+        assertEquals("", main._premiumstatus);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withoutTheServerTheSettingsToastShows() throws Exception {
         RdcServer.stop();
         try {

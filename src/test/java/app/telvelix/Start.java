@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
+
+import anywheresoftware.b4a.BA;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,9 @@ public class Start {
         ShadowLog.stream = System.out;
         String name = System.getProperty("start.activity", "main");
         Host.newProcess();
+        // The summary screen sets its selection in a process whose globals have run.
+        BA.applicationContext = RuntimeEnvironment.getApplication();
+        main.initializeProcessGlobals();
         for (String kv : System.getProperty("start.selection", "").split(","))
             if (kv.contains("="))
                 resumenprincipal.class.getField("_" + kv.substring(0, kv.indexOf('='))).set(null, kv.substring(kv.indexOf('=') + 1));
