@@ -402,8 +402,6 @@ ResumableSub_ExecuteEvent rsub = new ResumableSub_ExecuteEvent(this);
 rsub.resume(ba, null);
 }
 public PanelWrapper  _getbase() throws Exception{
-if (_mbase!= null) { 
-_createpageview();}
 return _mbase;
 }
 public String  _getorientation() throws Exception{
