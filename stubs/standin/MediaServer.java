@@ -12,7 +12,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
@@ -21,17 +20,16 @@ public class MediaServer {
     private static HttpServer server;
 
     public static synchronized void start() throws Exception {
-        if (server != null)
+        if (server != null && System.getProperties().get("standin.server." + PORT) == server)
             return;
         System.setProperty("java.awt.headless", "true");
-        server = HttpServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), PORT), 0);
-        server.createContext("/", MediaServer::handle);
-        server.start();
+        server = RdcServer.serve(PORT, "/", MediaServer::handle);
     }
 
     public static synchronized void stop() {
         if (server != null)
             server.stop(0);
+        System.getProperties().remove("standin.server." + PORT);
         server = null;
     }
 

@@ -16,7 +16,6 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -38,23 +37,36 @@ public class RdcServer {
     /** Starts the server once, and gives it a new database made from the scripts. */
     public static synchronized void start() throws Exception {
         reset();
-        if (server != null)
-            return;
-        server = HttpServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), PORT), 0);
-        server.createContext("/rdc", RdcServer::handle);
-        server.start();
+        if (System.getProperties().get("standin.server." + PORT) != server || server == null)
+            server = serve(PORT, "/rdc", RdcServer::handle);
+    }
+
+    /**
+     * Serves the port, taking it over from a server that another class loader of this JVM (a
+     * test sandbox) started before.
+     */
+    static HttpServer serve(int port, String path, com.sun.net.httpserver.HttpHandler handler) throws java.io.IOException {
+        Object old = System.getProperties().remove("standin.server." + port);
+        if (old instanceof HttpServer)
+            ((HttpServer) old).stop(0);
+        HttpServer s = HttpServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), port), 0);
+        s.createContext(path, handler);
+        s.start();
+        System.getProperties().put("standin.server." + port, s);
+        return s;
     }
 
     public static synchronized void stop() {
         if (server != null)
             server.stop(0);
+        System.getProperties().remove("standin.server." + PORT);
         server = null;
     }
 
     public static synchronized void reset() throws Exception {
         if (db != null)
             db.close();
-        db = DriverManager.getConnection("jdbc:h2:mem:rdc" + System.nanoTime() + ";MODE=MySQL;DATABASE_TO_LOWER=TRUE", "sa", "");
+        db = new org.h2.Driver().connect("jdbc:h2:mem:rdc" + System.nanoTime() + ";MODE=MySQL;DATABASE_TO_LOWER=TRUE", new Properties());
         commands.clear();
         for (String d : DOMAINS) {
             String sql = resource(d + ".sql");
