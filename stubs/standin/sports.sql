@@ -24,3 +24,28 @@ INSERT INTO partidos VALUES
  (301, 3, 31, 32, '2026-12-13', '21:00', 5, 3, 4, 40, 0),
  (302, 3, 33, 34, '2026-12-16', '22:00', 2, 4, 1, 15, 1),
  (303, 3, 31, 33, '2026-12-22', '21:00', 0, 0, 0, 0, 0);
+
+-- Volleyball rally points of each match (score1/score2 of a volleyball match are sets).
+CREATE TABLE partidos_voley (partido INT PRIMARY KEY, puntos1 INT, puntos2 INT);
+INSERT INTO partidos_voley VALUES (201, 98, 85), (202, 48, 47), (203, 0, 0);
+
+-- Standings, built from the finished matches by create_Clasificacion (football, five-a-side) and
+-- create_Clasificacion2 (volleyball).
+CREATE TABLE clasificacion (torneo INT, equipo INT, pj INT, pg INT, pe INT, pp INT, gf INT, gc INT, dif INT, ptos INT,
+ PRIMARY KEY (torneo, equipo));
+CREATE TABLE clasificacion2 (torneo INT, equipo INT, pj INT, pg INT, pp INT, sg INT, sp INT, pf INT, pc INT, dif INT,
+ ptos INT, PRIMARY KEY (torneo, equipo));
+
+-- Top scorers of each tournament.
+CREATE TABLE goleadores (id INT PRIMARY KEY, torneo INT, equipo INT, jugador VARCHAR(100), goles INT);
+INSERT INTO goleadores VALUES
+ (1, 1, 11, 'Carlos Rojas', 2), (2, 1, 13, 'Luis Acosta', 1), (3, 1, 12, 'Pedro Gomez', 1),
+ (4, 1, 14, 'Marcos Vera', 1),
+ (5, 3, 31, 'Diego Franco', 3), (6, 3, 34, 'Hugo Benitez', 3), (7, 3, 32, 'Juan Ortiz', 2),
+ (8, 3, 33, 'Raul Cabrera', 2);
+
+-- A user's favourite matches and teams: ...1 for football and five-a-side, ...2 for volleyball.
+CREATE TABLE favoritos_partidos1 (idpartido INT, idusuario INT, PRIMARY KEY (idpartido, idusuario));
+CREATE TABLE favoritos_partidos2 (idpartido INT, idusuario INT, PRIMARY KEY (idpartido, idusuario));
+CREATE TABLE favoritos_equipos1 (idequipo INT, idusuario INT, PRIMARY KEY (idequipo, idusuario));
+CREATE TABLE favoritos_equipos2 (idequipo INT, idusuario INT, PRIMARY KEY (idequipo, idusuario));

@@ -104,6 +104,11 @@ public main _main = null;
 	public PanelWrapper _tablaclasificacion = null;
 	public static int _contadorplayerseguridad = 0;
 	public static int _contadorplayer = 0;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+_pantallatorneos();
+_mostrarpantallapartidos();
+return "";
+}
 public static main._dbcommand  _createcommand(String _name,Object[] _parameters) throws Exception{
 main._dbcommand _cmd = null;
 _cmd = new main._dbcommand();
