@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
-
-import anywheresoftware.b4a.BA;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -15,7 +13,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Starts the app as Android would: mvn test -Dtest=Start [-Dstart.activity=main]
  * [-Dstart.seconds=8] [-Dstart.extras=fid=1] [-Dstart.selection=seltorneo=1,idsport=1,...].
- * The selection sets the summary screen's fields (resumenprincipal._<name>) first. The log is
+ * Another screen opens after main's start-up, with the selection (resumenprincipal._<name>)
+ * that the summary screen would set. The log is
  * printed and the screen is saved to target/screenshots/<activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +25,12 @@ public class Start {
         ShadowLog.stream = System.out;
         String name = System.getProperty("start.activity", "main");
         Host.newProcess();
-        // The summary screen sets its selection in a process whose globals have run.
-        BA.applicationContext = RuntimeEnvironment.getApplication();
-        main.initializeProcessGlobals();
+        if (!name.equals("main")) {
+            // The app begins at main, whose start-up loads the settings, the streams and the user
+            // and then opens the summary screen, which sets its selection and opens this one.
+            main m = Host.start(main.class, null);
+            Host.waitFor(m::isFinishing, 10000);
+        }
         for (String kv : System.getProperty("start.selection", "").split(","))
             if (kv.contains("="))
                 resumenprincipal.class.getField("_" + kv.substring(0, kv.indexOf('='))).set(null, kv.substring(kv.indexOf('=') + 1));
