@@ -202,6 +202,40 @@ public app.telvelix.config _config = null;
 public app.telvelix.imagedownloader _imagedownloader = null;
 	public main _main = null;
 
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("partidosdetalles",mostCurrent.activityBA);
+_inicializarvistas();
+ // Match header and its event list for the selected sport
+if ((mostCurrent._resumenprincipal._idsport).equals("1")) { 
+_cargardatospartidofutbol();
+_cargarlistaeventosfutbol();
+ };
+if ((mostCurrent._resumenprincipal._idsport).equals("2")) { 
+_cargardatospartidovoley();
+_cargarlistaeventosvoley();
+ };
+if ((mostCurrent._resumenprincipal._idsport).equals("3")) { 
+_cargardatospartidofutbol5();
+_cargarlistaeventosfutbol5();
+ };
+// The shared audio player raises its stream events (mp_streamready, mp_streamerror) on this screen.
+mostCurrent._torneos._mp.Initialize(processBA,"mp");
+_timer2.Initialize(processBA,"Timer2",(long) (10000));
+_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+// Enabled by ImageView1_Click while the stream loads.
+_timer3.Initialize(processBA,"Timer3",(long) (1000));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The refresh reaches the views through mostCurrent, so it stops while the screen is away.
+_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _activity_resume() throws Exception{
+_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+
     // Builds the scoreboard: a header row ("SETS", 1..5) and one row per team, inside _panelresultados.
     public static String _creartablamarcador() throws Exception {
         // Sizes are read from the panel at call time, so it must already have its final size. A
@@ -1861,8 +1895,8 @@ if (true) break;
 						break;
 
 					case 10:
-						// The live panel is shown only when column 7 equals True. Any other value
-						// hides it and shows the clock label instead.
+						// The live panel is shown only when column 7 equals True; the clock label is
+						// shown either way.
 						if (_row[7].equals((Object) Common.True)) {
 							this.state = 12;
 						} else {
@@ -1873,7 +1907,7 @@ if (true) break;
 					case 12:
 						this.state = 15;
 						mostCurrent._panellabellivenow.setVisible(Common.True);
-						mostCurrent._panellabellivenow.setVisible(Common.True);
+						mostCurrent._labelcronometro.setVisible(Common.True);
 						break;
 
 					case 14:
