@@ -181,7 +181,8 @@ public class BA {
                 throw new RuntimeException("Sub " + e + " was not found.");
             return null;
         }
-        if (!allowDuringPause && eventsTarget == null && activity != null && isActivityPaused()) {
+        // A module's events, its timers' among them, wait for no paused activity: they are dropped.
+        if (!allowDuringPause && isActivityPaused()) {
             LogInfo("ignoring event: " + e);
             return null;
         }

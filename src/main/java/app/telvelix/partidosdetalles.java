@@ -226,15 +226,6 @@ _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _timer3.Initialize(processBA,"Timer3",(long) (1000));
 return "";
 }
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-// The refresh reaches the views through mostCurrent, so it stops while the screen is away.
-_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-return "";
-}
-public static String  _activity_resume() throws Exception{
-_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-return "";
-}
 
     // Builds the scoreboard: a header row ("SETS", 1..5) and one row per team, inside _panelresultados.
     public static String _creartablamarcador() throws Exception {
