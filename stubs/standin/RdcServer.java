@@ -83,6 +83,16 @@ public class RdcServer {
         }
     }
 
+    /** Reads one value back (first row, first column): what a test checks that the app wrote. */
+    public static synchronized Object value(String sql, Object... params) throws Exception {
+        try (PreparedStatement ps = db.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++)
+                ps.setObject(i + 1, params[i]);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getObject(1) : null;
+        }
+    }
+
     private static String resource(String name) throws java.io.IOException {
         InputStream in = RdcServer.class.getResourceAsStream(name);
         if (in == null)

@@ -1,8 +1,9 @@
 // Stand-in for the B4A ExoPlayer library's SimpleExoPlayer, a renderer: it takes the source's
 // URL and reads it, then raises <event>_Ready, or <event>_Error(Message) when it can't be read.
-// Nothing is decoded. The duration of an HLS playlist that ends (#EXT-X-ENDLIST) is the sum of its
-// #EXTINF lengths; other sources have no known duration. While playing, the position follows the
-// clock and <event>_Complete is raised at the end.
+// Nothing is decoded. The duration of an HLS playlist (an HLS source, or a URI source served as a
+// playlist) that ends (#EXT-X-ENDLIST) is the sum of its #EXTINF lengths; other sources have no
+// known duration. While playing, the position follows the clock and <event>_Complete is raised at
+// the end.
 package anywheresoftware.b4a.objects;
 
 import android.os.SystemClock;
@@ -78,7 +79,7 @@ public class SimpleExoPlayerWrapper {
                     int code = c.getResponseCode();
                     if (code / 100 != 2) {
                         error = "Source error: HTTP " + code;
-                    } else if (s.hls) {
+                    } else if (s.hls || "application/vnd.apple.mpegurl".equals(c.getContentType())) {
                         d = playlistDuration(read(c.getInputStream()));
                     }
                     c.disconnect();

@@ -1,5 +1,6 @@
 // Stand-in for B4A's JavaObject library: calls methods and reads fields by reflection, and makes
-// a listener (CreateEvent) whose calls are raised as <event>_Event(MethodName, Args).
+// a listener (CreateEvent) whose calls are raised as <event>_Event(MethodName, Args), sent by the
+// object that made it.
 package anywheresoftware.b4j.object;
 
 import java.lang.reflect.Constructor;
@@ -92,6 +93,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
     public Object CreateEvent(final BA ba, String interfaceName, String eventName, final Object defaultReturn) throws ClassNotFoundException {
         final String sub = eventName.toLowerCase(BA.cul) + "_event";
         Class<?> itf = findClass(interfaceName);
+        final Object sender = getObjectOrNull();
         return Proxy.newProxyInstance(itf.getClassLoader(), new Class<?>[] {itf}, new InvocationHandler() {
             public Object invoke(Object proxy, Method method, Object[] args) {
                 if (method.getDeclaringClass() == Object.class) {
@@ -101,7 +103,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
                         return System.identityHashCode(proxy);
                     return "JavaObject event " + sub;
                 }
-                Object r = ba.raiseEvent2(null, true, sub, false, method.getName(), args);
+                Object r = ba.raiseEvent2(sender, true, sub, false, method.getName(), args);
                 return r == null ? defaultReturn : r;
             }
         });

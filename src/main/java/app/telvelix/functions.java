@@ -400,7 +400,7 @@ for (int _i = 0; _i <= limit; _i++) {
 // first occurrence of each is found.
 long _x = _cadena.toLowerCase().indexOf(BA.ObjectToString(_t.Get(_i)));
 if (_x > -1L) { 
-_cadena = _cubrirpalabras(_ba,(int) _x,BA.ObjectToString(_t.Get(_i)).length(),BA.ObjectToString(_t.Get(_i)));
+_cadena = _cadena.substring(0,(int) _x)+_cubrirpalabras(_ba,0,BA.ObjectToString(_t.Get(_i)).length(),BA.ObjectToString(_t.Get(_i)))+_cadena.substring((int) _x+BA.ObjectToString(_t.Get(_i)).length());
  }
  }
 return _cadena;

@@ -620,7 +620,7 @@ _istoday = BA.ObjectToBoolean(DateTime.GetDayOfYear(_date)>=DateTime.GetDayOfYea
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _message_text.Initialize(ba,"");
 _message_panel.Initialize(ba,"Message");
-_message_text.setText(BA.ObjectToCharSequence(_vinput.getText()));
+_message_text.setText(BA.ObjectToCharSequence(_message));
 _message_text.setWidth((int) (_wrapper.getWidth()-__c.DipToCurrent((int) (60))));
 _message_text.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_message_text.getObject()),BA.ObjectToCharSequence(_message_text.getText()))));
 // The first message of today gets a "Hoy" header above it
@@ -652,7 +652,7 @@ _bottom_panel.LoadLayout("Chat_Message",ba);
 _wrapper.getPanel().setHeight((int) (_message_panel.getHeight()+_message_panel.getTop()+_space));
 _bottom_panel.setTag(__c.createMap(new Object[] {(Object)("id"),(Object)(_id),(Object)("DeviceId"),(Object)(_deviceid),(Object)("date"),(Object)(_date)}).getObject());
 // Blue for messages from this device, gray for the rest
-_bottom_panel.GetView((int) (0)).setColor((int) (BA.ObjectToNumber((_deviceid.equals(_config._deviceid) ? 0xff0077ff : 0xff808080))));
+_bottom_panel.GetView((int) (0)).setColor((int) (BA.ObjectToNumber((_deviceid.equals(_main._iddevice) ? 0xff0077ff : 0xff808080))));
 _txtimage = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtimage.setObject((android.widget.TextView)(_bottom_panel.GetView((int) (0)).getObject()));
 // The name must be at least one character long, or substring throws. The badge shows the first

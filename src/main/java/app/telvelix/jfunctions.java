@@ -432,7 +432,7 @@ for (;(step3 > 0 && (double)Double.parseDouble(_y) <= limit3) || (step3 < 0 && (
 // matches.
 _k = BA.NumberToString(_cadena.toLowerCase().indexOf(BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y))))));
 if (Double.parseDouble(_k)>-1) { 
-_cadena = _cubrirpalabras((int)(Double.parseDouble(_k)),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).length(),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))));};
+_cadena = _cadena.substring(0,(int)(Double.parseDouble(_k)))+_cubrirpalabras((int) (0),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).length(),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))))+_cadena.substring((int)(Double.parseDouble(_k))+BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).length());};
  }
 };
 return _cadena;
