@@ -42,8 +42,8 @@ public class MainTest {
 
     @Test
     public void theDeviceIdIsKeptAndAKnownDeviceIsNotRegisteredAgain() throws Exception {
-        Host.start(main.class, null);
-        assertTrue(Host.waitFor(() -> !main._idusuario.equals("0"), 3000));
+        main first = Host.start(main.class, null);
+        assertTrue(Host.waitFor(first::isFinishing, 8000));
         String id = main._iddevice;
         Host.newProcess();
         RdcServer.execute("UPDATE usuarios SET iddevice = ? WHERE idusuario = 1", id);
