@@ -256,10 +256,6 @@ public class BA {
         sharedProcessBA.lastException = e;
     }
 
-    public Exception getLastException() {
-        return sharedProcessBA.lastException;
-    }
-
     /** The activity's BA, or this one where there is no activity. */
     public BA getActivityBA() {
         WeakReference<BA> w = sharedProcessBA.activityBA;

@@ -50,10 +50,6 @@ public class httpjob extends B4AClass.ImplB4AClass {
         return new String(response, "UTF-8");
     }
 
-    public byte[] _getbytes() {
-        return response;
-    }
-
     public CanvasWrapper.BitmapWrapper _getbitmap() {
         CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
         b.setObject(BitmapFactory.decodeByteArray(response, 0, response.length));

@@ -166,18 +166,9 @@ public class Common {
         return b;
     }
 
-    public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String file) throws java.io.IOException {
-        CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
-        b.Initialize(dir, file);
-        return b;
-    }
-
     // ---- Resumable subs ----
 
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().state == -1;
-        }
     }
 
     public static void WaitFor(String event, BA ba, BA.ResumableSub rs, Object senderFilter) {

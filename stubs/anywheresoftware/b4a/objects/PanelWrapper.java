@@ -23,10 +23,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
-    }
-
     public ConcreteViewWrapper GetView(int index) {
         ConcreteViewWrapper c = new ConcreteViewWrapper();
         c.setObject(getObject().getChildAt(index));

@@ -22,10 +22,6 @@ public class SimpleExoPlayerViewWrapper extends ViewWrapper<FrameLayout> {
         this.player = player;
     }
 
-    public SimpleExoPlayerWrapper getPlayer() {
-        return player;
-    }
-
     public void setUseController(boolean value) {
         useController = value;
     }

@@ -21,10 +21,6 @@ public class Timer {
         return ba != null;
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
     public void setInterval(long interval) {
         this.interval = interval;
         if (enabled) {

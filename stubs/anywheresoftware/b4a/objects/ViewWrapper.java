@@ -226,19 +226,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return v.requestFocus();
     }
 
-    public void BringToFront() {
-        getObject().bringToFront();
-    }
-
     public void setElevation(float e) {
         getObject().setElevation(e);
     }
 
     public void setPadding(int[] p) {
         getObject().setPadding(p[0], p[1], p[2], p[3]);
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
     }
 }

@@ -27,14 +27,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         return getObject().get(index);
     }
 
-    public void Set(int index, Object o) {
-        getObject().set(index, o);
-    }
-
-    public void InsertAt(int index, Object o) {
-        getObject().add(index, o);
-    }
-
     public void RemoveAt(int index) {
         getObject().remove(index);
     }

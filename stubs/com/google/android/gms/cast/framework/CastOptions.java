@@ -4,10 +4,6 @@ package com.google.android.gms.cast.framework;
 public class CastOptions {
     private String receiverApplicationId;
 
-    public String getReceiverApplicationId() {
-        return receiverApplicationId;
-    }
-
     public static class Builder {
         private final CastOptions o = new CastOptions();
 

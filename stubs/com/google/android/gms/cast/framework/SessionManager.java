@@ -14,10 +14,6 @@ public class SessionManager {
         listeners.add((SessionManagerListener<CastSession>) listener);
     }
 
-    public CastSession getCurrentCastSession() {
-        return current;
-    }
-
     public CastSession startSession(String deviceName) {
         CastSession s = new CastSession(deviceName);
         for (SessionManagerListener<CastSession> l : new ArrayList<SessionManagerListener<CastSession>>(listeners))
