@@ -92,7 +92,6 @@ public class BA {
     /** A sub that can wait: resume() is called again with the awaited event's parameters. */
     public abstract static class ResumableSub {
         public int state;
-        public BA waitForBA;
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }
 
@@ -267,24 +266,8 @@ public class BA {
         return activity != null ? activity : getActivityBA().activity;
     }
 
-    private static final HashMap<Integer, Object[]> results = new HashMap<Integer, Object[]>();
-    private static int requestCodes = 1;
-
-    /** Starts an activity for a result; the result comes back as eventName_result. */
-    public void startActivityForResult(IOnActivityResult listener, Intent intent) {
-        int code = requestCodes++;
-        results.put(code, new Object[] {listener});
-        getActivity().startActivityForResult(intent, code);
-    }
-
-    public interface IOnActivityResult {
-        void ResultArrived(int resultCode, Intent intent);
-    }
-
+    /** No module starts an activity for a result, so there is none to hand on. */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Object[] o = results.remove(requestCode);
-        if (o != null)
-            ((IOnActivityResult) o[0]).ResultArrived(resultCode, intent);
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {
@@ -292,10 +275,6 @@ public class BA {
     }
 
     public static void LogInfo(String msg) {
-        Log.i("B4A", msg);
-    }
-
-    public static void Log(String msg) {
         Log.i("B4A", msg);
     }
 

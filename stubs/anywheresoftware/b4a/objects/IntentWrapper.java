@@ -10,7 +10,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_SEND = Intent.ACTION_SEND;
-    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
 
     public void Initialize(String action, String uri) {
         Intent i = new Intent(action);
