@@ -24,3 +24,9 @@ INSERT INTO motor_primes VALUES
  (401, 4, 1, 'Ita', '12.4 km', '09:00', '09:08'),
  (402, 4, 2, 'Yaguaron', '18.0 km', '10:30', '10:41'),
  (403, 4, 3, 'Paraguari', '15.6 km', '13:15', '13:24');
+
+-- The times of pilot 41 in each prime.
+CREATE TABLE motor_tiempospiloto (piloto INT, prime INT, tiempo VARCHAR(12), penalizacion VARCHAR(12), total VARCHAR(12), velocidad DOUBLE);
+INSERT INTO motor_tiempospiloto VALUES
+ (41, 401, '07:58.1', '00:00.0', '07:58.1', 93.3), (41, 402, '11:10.4', '00:00.0', '11:10.4', 96.7),
+ (41, 403, '09:32.8', '00:00.0', '09:32.8', 98.0);
