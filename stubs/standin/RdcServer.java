@@ -1,9 +1,10 @@
-// Stand-in for the remote database server behind config._rdclink: HTTP on 127.0.0.1:17178 (or the address
-// in -Dstandin.ip), path /rdc. Each named command is one SQL line ("name=SQL", parameters as ?) in the *.commands files
-// here, run on an H2 database made from the *.sql files beside them. The wire format is
-// dbrequestmanager's: a form (method, name, limit, one typed value p per parameter) in, a table
-// out (a line of column names, then one line per row, tab separated; a value is "-" for null or
-// its type, s i l d b, followed by the URL-encoded text). A failure answers 500 with the message.
+// Stand-in for the remote database server behind config._rdclink: HTTP on 127.0.0.1:17178 (or
+// the address in -Dstandin.ip), path /rdc. Each named command is one SQL line ("name=SQL",
+// parameters as ?) in the *.commands files here, run on an H2 database made from the *.sql files
+// beside them. The wire format is dbrequestmanager's: a form (method, name, limit, one typed value
+// p per parameter) in, a table out (a line of column names, then one line per row, tab separated;
+// a value is "-" for null or its type, s i l d b, followed by the URL-encoded text). A failure
+// answers 500 with the message.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -136,10 +136,8 @@ public class LayoutBuilder {
     /** Fixes the size of a view that fills or wraps, as the designer does, then binds its tree. */
     private static void bind(View v, BA ba, WeakHashMap<View, String> eventNames, HashMap<String, ViewWrapperAndAnchor> map) throws Exception {
         if (v.getLayoutParams() instanceof BALayout.LayoutParams) {
-            ConcreteViewWrapper c = new ConcreteViewWrapper();
-            c.setObject(v);
             BALayout.LayoutParams lp = (BALayout.LayoutParams) v.getLayoutParams();
-            int w = c.getWidth(), h = c.getHeight();
+            int w = ViewWrapper.size(v, true), h = ViewWrapper.size(v, false);
             lp.width = w;
             lp.height = h;
         }
@@ -214,10 +212,8 @@ public class LayoutBuilder {
         } catch (ClassNotFoundException e) {
             return;
         }
-        ConcreteViewWrapper p = new ConcreteViewWrapper();
-        p.setObject(parent);
         LayoutValues lv = LayoutValues.of(ctx.getResources().getDisplayMetrics());
         Method m = script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, java.util.Map.class, java.util.Map.class, int.class, int.class, float.class);
-        m.invoke(null, ba, parent, lv, new HashMap<String, Object>(), map, p.getWidth(), p.getHeight(), lv.Scale);
+        m.invoke(null, ba, parent, lv, new HashMap<String, Object>(), map, ViewWrapper.size(parent, true), ViewWrapper.size(parent, false), lv.Scale);
     }
 }

@@ -65,12 +65,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         return twoLines;
     }
 
+    /** The item's value, for ItemClick, is its first line. */
     public void AddTwoLinesAndBitmap(CharSequence text1, CharSequence text2, Bitmap bitmap) {
-        AddTwoLinesAndBitmap2(text1, text2, bitmap, text1);
-    }
-
-    public void AddTwoLinesAndBitmap2(CharSequence text1, CharSequence text2, Bitmap bitmap, Object value) {
-        items.add(new Object[] {text1, text2, bitmap, value});
+        items.add(new Object[] {text1, text2, bitmap, text1});
         ((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
     }
 

@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.FrameLayout;
 
 public class SimpleExoPlayerViewWrapper extends ViewWrapper<FrameLayout> {

@@ -12,9 +12,7 @@ public class StringUtils {
 
     /** The height of the text wrapped to the label's width, with its font and padding. */
     public int MeasureMultilineTextHeight(TextView label, CharSequence text) {
-        ConcreteViewWrapper c = new ConcreteViewWrapper();
-        c.setObject(label);
-        int w = Math.max(1, c.getWidth() - label.getPaddingLeft() - label.getPaddingRight());
+        int w = Math.max(1, ViewWrapper.size(label, true) - label.getPaddingLeft() - label.getPaddingRight());
         StaticLayout l = StaticLayout.Builder.obtain(text, 0, text.length(), label.getPaint(), w)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(label.getLineSpacingExtra(), label.getLineSpacingMultiplier())
                 .setIncludePad(label.getIncludeFontPadding()).build();

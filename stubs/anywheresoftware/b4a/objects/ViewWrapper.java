@@ -122,7 +122,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     /** The size from the layout params; one that fills its parent is the parent's. */
-    static int size(View v, boolean width) {
+    public static int size(View v, boolean width) {
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         int s = lp == null ? -2 : width ? lp.width : lp.height;
         if (s >= 0)

@@ -205,7 +205,7 @@ public app.telvelix.imagedownloader _imagedownloader = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("partidosdetalles",mostCurrent.activityBA);
 _inicializarvistas();
- // Match header and its event list for the selected sport
+// Match header and its event list for the selected sport
 if ((mostCurrent._resumenprincipal._idsport).equals("1")) { 
 _cargardatospartidofutbol();
 _cargarlistaeventosfutbol();

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 public class CanvasWrapper {
@@ -80,7 +81,7 @@ public class CanvasWrapper {
     /** Draws on a new bitmap the size of the view, which becomes its background. */
     public void Initialize(View v) {
         view = v;
-        int w = Math.max(1, size(v, true)), h = Math.max(1, size(v, false));
+        int w = Math.max(1, ViewWrapper.size(v, true)), h = Math.max(1, ViewWrapper.size(v, false));
         bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
         if (v.getBackground() != null) {
@@ -88,12 +89,6 @@ public class CanvasWrapper {
             v.getBackground().draw(canvas);
         }
         v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(), bitmap));
-    }
-
-    private static int size(View v, boolean width) {
-        anywheresoftware.b4a.objects.ConcreteViewWrapper c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-        c.setObject(v);
-        return width ? c.getWidth() : c.getHeight();
     }
 
     public void Initialize2(Bitmap b) {
