@@ -396,9 +396,9 @@ public static String  _palabrasbulgares(BA _ba,String _cadena) throws Exception{
 List _t = Common.ArrayToList(Regex.Split(";",config._palabrasprohibidas));
 final int limit = _t.getSize()-1;
 for (int _i = 0; _i <= limit; _i++) {
-// The search runs on the lower-cased text, so only lower-case list entries can match, and only the
+// The search runs on the lower-cased text for the lower-cased entry, whatever its case, and only the
 // first occurrence of each is found.
-long _x = _cadena.toLowerCase().indexOf(BA.ObjectToString(_t.Get(_i)));
+long _x = _cadena.toLowerCase().indexOf(BA.ObjectToString(_t.Get(_i)).toLowerCase());
 if (_x > -1L) { 
 _cadena = _cadena.substring(0,(int) _x)+_cubrirpalabras(_ba,0,BA.ObjectToString(_t.Get(_i)).length(),BA.ObjectToString(_t.Get(_i)))+_cadena.substring((int) _x+BA.ObjectToString(_t.Get(_i)).length());
  }

@@ -428,9 +428,8 @@ final int step3 = 1;
 final int limit3 = (int) (_prohibidas.getSize()-1);
 _y = BA.NumberToString(0) ;
 for (;(step3 > 0 && (double)Double.parseDouble(_y) <= limit3) || (step3 < 0 && (double)Double.parseDouble(_y) >= limit3) ;_y = BA.NumberToString((double)Double.parseDouble(_y) + step3)) {
-// Only cadena is lowercased, not the entry, so an entry containing uppercase letters never
-// matches.
-_k = BA.NumberToString(_cadena.toLowerCase().indexOf(BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y))))));
+// Both cadena and the entry are lowercased, so an entry matches whatever its case.
+_k = BA.NumberToString(_cadena.toLowerCase().indexOf(BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).toLowerCase()));
 if (Double.parseDouble(_k)>-1) { 
 _cadena = _cadena.substring(0,(int)(Double.parseDouble(_k)))+_cubrirpalabras((int) (0),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).length(),BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))))+_cadena.substring((int)(Double.parseDouble(_k))+BA.ObjectToString(_prohibidas.Get((int)(Double.parseDouble(_y)))).length());};
  }

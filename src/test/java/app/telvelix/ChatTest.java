@@ -104,12 +104,12 @@ public class ChatTest {
         send("a");
         Host.run(500);
         assertEquals("a", chat._vinput.getText());
-        send("Ese arbitro hijo de puta no ve");
+        send("Que fea jugada hijo de puta");
         assertTrue(Host.waitFor(() -> chat._vinput.getText().isEmpty(), 5000));
-        assertEquals("Ese arbitro **** ** **** no ve", RdcServer.value(
+        assertEquals("Que *** jugada **** ** ****", RdcServer.value(
                 "SELECT mensaje FROM chat_mensajes WHERE deviceid = ? AND nombre = 'Carlos' AND modo = 'VideoLive'", main._iddevice));
         assertTrue(Host.waitFor(() -> messages().getChildCount() == 4, 5000));
-        assertEquals("Ese arbitro **** ** **** no ve", text(message(3), 3));
+        assertEquals("Que *** jugada **** ** ****", text(message(3), 3));
         assertEquals(0xff0077ff, badge(message(3)));
         RdcServer.stop();
         try {
