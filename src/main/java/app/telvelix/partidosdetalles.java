@@ -4436,12 +4436,12 @@ continue;
 case 48:
 //C
 this.state = 57;
-// The three lists get one entry per row in the same order, so index i in _l1, _l2 and _ic
-// describes the same event.
+// The three lists get one entry per row, first as _insertline shows it, so index i in _l1, _l2
+// and _ic describes the same event.
 partidosdetalles._insertline(_linea1,_linea2,_icono);
-partidosdetalles.mostCurrent._l1.Add(_linea1);
-partidosdetalles.mostCurrent._l2.Add(_linea2);
-partidosdetalles.mostCurrent._ic.Add(_icono.getObject());
+partidosdetalles.mostCurrent._l1.InsertAt(0,_linea1);
+partidosdetalles.mostCurrent._l2.InsertAt(0,_linea2);
+partidosdetalles.mostCurrent._ic.InsertAt(0,_icono.getObject());
 continue;
 
 case 49:
@@ -4893,18 +4893,18 @@ this.state = 48;
 _linea1 = BA.ObjectToString(_row[1])+"' - "+_evento+" ("+BA.ObjectToString(_row[4])+") "+BA.ObjectToString(_row[5]);
 if (true) break;
 
-// The three lists are appended after the line is inserted, keeping the same index order. _ic
-// receives the underlying bitmap object, not the wrapper.
+// The three lists take the new line first, where _insertline shows it, keeping the same index
+// order. _ic receives the underlying bitmap object, not the wrapper.
 case 48:
 this.state = 57;
  //BA.debugLine="InsertLine(linea1,linea2,icono)";
 _insertline(_linea1,_linea2,_icono);
- //BA.debugLine="l1.Add(linea1)";
-parent.mostCurrent._l1.Add(_linea1);
- //BA.debugLine="l2.Add(linea2)";
-parent.mostCurrent._l2.Add(_linea2);
- //BA.debugLine="ic.Add(icono)";
-parent.mostCurrent._ic.Add(_icono.getObject());
+ //BA.debugLine="l1.InsertAt(0,linea1)";
+parent.mostCurrent._l1.InsertAt(0,_linea1);
+ //BA.debugLine="l2.InsertAt(0,linea2)";
+parent.mostCurrent._l2.InsertAt(0,_linea2);
+ //BA.debugLine="ic.InsertAt(0,icono)";
+parent.mostCurrent._ic.InsertAt(0,_icono.getObject());
 if (true) break;
 
 case 49:

@@ -86,13 +86,15 @@ public class PartidosDetallesTest {
     public void aLiveVolleyballMatchShowsItsSetAndTheClock() throws Exception {
         partidosdetalles m = open("2", "2", "202");
         assertEquals("SET3 12'", m._labelcronometro.getText());
-        assertTrue(m._panellabellivenow.getVisible());
+        assertEquals("1", m._labelscore1.getText());
+        assertEquals("1", m._labelscore2.getText());
+        assertFalse(m._panellabellivenow.getVisible());
         assertEquals("10", m._le1s3.getText());
         assertEquals("-", m._le1s4.getText());
     }
 
     @Test
-    public void theEventListShowsIconsAndTheRefreshBringsANewEventAndScore() throws Exception {
+    public void theEventListShowsIconsAndTheRefreshBringsNewEventsOnTopAndTheScore() throws Exception {
         partidosdetalles m = open("3", "3", "302");
         android.widget.ListView list = m._listviewenvivo.getObject();
         assertTrue(Host.waitFor(() -> m._listviewenvivo.getSize() == 3, 3000));
@@ -107,6 +109,12 @@ public class PartidosDetallesTest {
         assertEquals("3", m._labelscore1.getText());
         View row = list.getAdapter().getView(0, null, list);
         assertNotNull(((ImageView) ((ViewGroup) row).getChildAt(0)).getDrawable());
+        // A second new event goes on top, above the first.
+        RdcServer.execute("INSERT INTO eventos (partido, tipo, minuto, equipo, numero) VALUES (302, 7, 20, 34, 8)");
+        assertTrue(Host.waitFor(() -> m._listviewenvivo.getSize() == 5, 25000));
+        assertEquals("20' - Tarjeta Amarilla (8) Sosa", list.getAdapter().getItem(0).toString());
+        assertEquals("18' - Goool! (7) Nunez", list.getAdapter().getItem(1).toString());
+        assertEquals("11' - Tarjeta Amarilla (7) Nunez", list.getAdapter().getItem(2).toString());
     }
 
     @Test

@@ -23,6 +23,10 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         getObject().addAll(other.getObject());
     }
 
+    public void InsertAt(int index, Object o) {
+        getObject().add(index, o);
+    }
+
     public Object Get(int index) {
         return getObject().get(index);
     }
