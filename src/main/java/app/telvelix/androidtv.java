@@ -566,21 +566,21 @@ mostCurrent._main._jcast.setMediaRouterButton(_menu.getObject(),_item.getId());
 return "";
 }
 /**
- * The local player is paused only when not casting. Only a user close releases the codes and the
- * wake lock.
+ * The local player is paused only when not casting. Only a user close releases the codes; the
+ * wake lock is released on every pause.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (Common.Not(mostCurrent._main._castconnected)){ 
 _player1.Pause();
  };
+Phone.PhoneWakeState.ReleaseKeepAlive();
 if (_userclosed) { 
 _liberarcodigos();
-Phone.PhoneWakeState.ReleaseKeepAlive();
  };
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// The wake state is taken on every resume. It is released only when the user closes the activity.
+// The wake state is taken on every resume. It is released on every pause.
 Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 if (Common.Not(mostCurrent._main._castconnected)){ 
 _player1.Play();
@@ -714,7 +714,7 @@ return "";
 }
 public static String  _despliegapantallaqr() throws Exception{
 anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,(int) (0));
-mostCurrent._imagelogo2.setLeft((int) ((mostCurrent._panelqr.getWidth()/(double)2)-(mostCurrent._imagelogo.getWidth()/(double)2)));
+mostCurrent._imagelogo2.setLeft((int) ((mostCurrent._panelqr.getWidth()/(double)2)-(mostCurrent._imagelogo2.getWidth()/(double)2)));
 mostCurrent._imvqr.setLeft((int) ((mostCurrent._panelcodigoqr.getWidth()/(double)2)-(mostCurrent._imvqr.getWidth()/(double)2)));
 // The generator is sized to the image view's width, and the bitmap is then resized to the view,
 // keeping its aspect ratio.
