@@ -1422,7 +1422,7 @@ mostCurrent._vcontrols.setTop((int) (mostCurrent._vplayer.getHeight()-mostCurren
 // and the status label width is derived from the quality button's left edge.
 mostCurrent._btnscreen.setLeft((int) (mostCurrent._vcontrols.getWidth()-mostCurrent._btnscreen.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._btnquality.setLeft((int) (mostCurrent._btnscreen.getLeft()-mostCurrent._btnquality.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-mostCurrent._vstatus.setWidth((int) (mostCurrent._vcontrols.getWidth()-mostCurrent._btnquality.getLeft()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent._vstatus.setWidth((int) (mostCurrent._btnquality.getLeft()-mostCurrent._vstatus.getLeft()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 return "";
 }
 public static String  _shownotificationbar() throws Exception{
