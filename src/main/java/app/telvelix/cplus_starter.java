@@ -112,6 +112,7 @@ public class cplus_starter extends Service{
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
+        processBA.raiseEvent(null, "service_taskremoved");
     }
     private void handleStart(Intent intent) {
     	BA.LogInfo("** Service (cplus_starter) Start **");
