@@ -371,7 +371,8 @@ String _result = "";
 for (int _i = 0; _i <= _text.length()-1; _i++) {
 for (int _j = 0; _j <= _allowed.length()-1; _j++) {
 if (_text.substring(_i,_i+1).toUpperCase().equals(_allowed.substring(_j,_j+1).toUpperCase())) { 
-_result = _result+_text.substring(_i,_i+1);}
+_result = _result+_text.substring(_i,_i+1);
+break;}
  }
  }
 return _result;
