@@ -24,4 +24,10 @@ public class DateTime {
         c.setTimeInMillis(ticks);
         return c.get(Calendar.DAY_OF_YEAR);
     }
+
+    public static int GetYear(long ticks) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(ticks);
+        return c.get(Calendar.YEAR);
+    }
 }

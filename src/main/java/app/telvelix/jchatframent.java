@@ -298,7 +298,7 @@ case 6:
 this.state = 7;
 // Names are capped at 50 characters and limited to the characters in the filter string.
 parent._mime.SetLengthFilter((android.widget.EditText)(_input.getObject()),(int) (50));
-parent._mime.SetCustomFilter((android.widget.EditText)(_input.getObject()),(int) (1),"ABCDEFGHIJKLMN\u00d1OPQRSTUVXYZ-_abcdefghijklmn\u00f1opqrstuvxyz @0123456789");
+parent._mime.SetCustomFilter((android.widget.EditText)(_input.getObject()),(int) (1),"ABCDEFGHIJKLMN\u00d1OPQRSTUVWXYZ-_abcdefghijklmn\u00f1opqrstuvwxyz @0123456789");
 parent.__c.WaitFor("complete", ba, this, parent._nfunctions._nativealert((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_input.getObject()))),"","Escriba su nombre","Confirmar","",parent.__c.True));
 this.state = 11;
 return;
@@ -615,8 +615,9 @@ _message_text = new anywheresoftware.b4a.objects.LabelWrapper();
 _message_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _top_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _bottom_panel = new anywheresoftware.b4a.objects.PanelWrapper();
-// A message counts as today when its day-of-year is at or after today's day-of-year.
-_istoday = BA.ObjectToBoolean(DateTime.GetDayOfYear(_date)>=DateTime.GetDayOfYear(DateTime.getNow()));
+// A message counts as today when it is from the current year and its day-of-year is at or after
+// today's day-of-year.
+_istoday = BA.ObjectToBoolean(DateTime.GetYear(_date)==DateTime.GetYear(DateTime.getNow()) && DateTime.GetDayOfYear(_date)>=DateTime.GetDayOfYear(DateTime.getNow()));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _message_text.Initialize(ba,"");
 _message_panel.Initialize(ba,"Message");
@@ -749,6 +750,7 @@ _wrapper.getPanel().setHeight(__c.DipToCurrent((int) (1)));
 // Clearing endtime and endmesg makes the next Sync ask for messages from the start.
 _endtime = (long) (0);
 _endmesg = (int) (0);
+_indicator = __c.False;
 return "";
 }
 public String  _sync(long _interval) throws Exception{

@@ -138,7 +138,18 @@ public class ChatTest {
         chat._btnsend.getObject().performClick();
         assertTrue(Host.waitFor(() -> chat._vinput.getText().isEmpty(), 5000));
         chat._btnsend.getObject().performLongClick();
-        assertEquals("Carlos", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
+        EditText name = (EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals("Carlos", name.getText().toString());
+        name.setText("Walter");
+        assertEquals("Walter", name.getText().toString());
+    }
+
+    @Test
+    public void aMessageFromLastYearShowsItsDate() throws Exception {
+        RdcServer.execute("UPDATE chat_mensajes SET fecha = CURRENT_TIMESTAMP - INTERVAL '1' YEAR + INTERVAL '1' DAY WHERE nombre = 'marta' AND mensaje LIKE 'Buenas%'");
+        openLive();
+        assertTrue(text(message(0), 2).contains("/"));
+        assertEquals("Hoy", text((ViewGroup) messages().getChildAt(1), 0));
     }
 
     @Test
