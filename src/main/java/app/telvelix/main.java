@@ -571,7 +571,6 @@ return "";
 // before _verificarusuario, because it is sent as that query's parameter.
 public static String  _activity_create(boolean _firsttime) throws Exception{
 _isphonecheck();
-_isphone = anywheresoftware.b4a.keywords.Common.True;
 Phone.SetScreenOrientation(processBA,(int) (1));
 _leerconfiguracion();
 _pantallainicial();
