@@ -935,6 +935,9 @@ public static String _mp_streamerror(String errorCode, int extraData) throws Exc
     Common.LogImpl("431129601", "Error: " + errorCode + ", " + BA.NumberToString(extraData), 0);
     // The true argument shows the error as a long toast.
     Common.ToastMessageShow(BA.ObjectToCharSequence("Error: " + errorCode + ", " + BA.NumberToString(extraData)), true);
+    // Loading is over, so timer3 stops and the player goes back to idle so a later tap can load again.
+    _timer3.setEnabled(false);
+    mostCurrent._torneos._playerestado = 0;
     return "";
 }
 
@@ -2388,6 +2391,7 @@ case 11:
 this.state = 38;
 _evento = "Tiro al arco";
 _icono = Common.LoadBitmapResize(Common.File.getDirAssets(),"i_tiro_marco.jpg",_a,_b,Common.True);
+_linea2 = "";
  if (true) break;
 
 case 13:
@@ -2760,6 +2764,7 @@ case 11:
 this.state = 38;
 _evento = "Tiro al arco";
 _icono = Common.LoadBitmapResize(File.getDirAssets(),"i_tiro_marco.jpg",_a,_b,true);
+_linea2 = "";
 if (true) break;
 
 case 13:
@@ -3142,21 +3147,21 @@ continue;
 
 case 17:
 this.state = 38;
-_evento = "Inicio SET2";
+_evento = "Inicio SET3";
 _icono = Common.LoadBitmapResize(Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,true);
 _linea2 = "";
 continue;
 
 case 19:
 this.state = 38;
-_evento = "Inicio SET2";
+_evento = "Inicio SET4";
 _icono = Common.LoadBitmapResize(Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,true);
 _linea2 = "";
 continue;
 
 case 21:
 this.state = 38;
-_evento = "Inicio SET2";
+_evento = "Inicio SET5";
 _icono = Common.LoadBitmapResize(Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,true);
 _linea2 = "";
 continue;
@@ -3191,7 +3196,7 @@ continue;
 
 case 31:
 this.state = 38;
-_evento = "FIN SET1";
+_evento = "FIN SET5";
 _icono = Common.LoadBitmapResize(Common.File.getDirAssets(),"i_final_SET.jpg",_a,_b,true);
 _linea2 = "";
 continue;
@@ -5176,8 +5181,8 @@ if (true) break;
 
 case 20:
 this.state = 41;
- //BA.debugLine="evento = \"Inicio SET2\"";
-_evento = "Inicio SET2";
+ //BA.debugLine="evento = \"Inicio SET3\"";
+_evento = "Inicio SET3";
 _icono = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="linea2= \"\"";
 _linea2 = "";
@@ -5185,8 +5190,8 @@ if (true) break;
 
 case 22:
 this.state = 41;
- //BA.debugLine="evento = \"Inicio SET2\"";
-_evento = "Inicio SET2";
+ //BA.debugLine="evento = \"Inicio SET4\"";
+_evento = "Inicio SET4";
 _icono = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="linea2= \"\"";
 _linea2 = "";
@@ -5194,8 +5199,8 @@ if (true) break;
 
 case 24:
 this.state = 41;
- //BA.debugLine="evento = \"Inicio SET2\"";
-_evento = "Inicio SET2";
+ //BA.debugLine="evento = \"Inicio SET5\"";
+_evento = "Inicio SET5";
 _icono = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"i_inicio_SET.jpg",_a,_b,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="linea2= \"\"";
 _linea2 = "";
@@ -5239,8 +5244,8 @@ if (true) break;
 
 case 34:
 this.state = 41;
- //BA.debugLine="evento = \"FIN SET1\"";
-_evento = "FIN SET1";
+ //BA.debugLine="evento = \"FIN SET5\"";
+_evento = "FIN SET5";
 _icono = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"i_final_SET.jpg",_a,_b,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="linea2= \"\"";
 _linea2 = "";

@@ -94,6 +94,23 @@ public class PartidosDetallesTest {
     }
 
     @Test
+    public void theVolleyballTimelineNamesEachSetOnLoadAndOnRefresh() throws Exception {
+        RdcServer.execute("INSERT INTO eventos (partido, tipo, minuto) VALUES (202, 5, 50), (202, 12, 52)");
+        partidosdetalles m = open("2", "2", "202");
+        android.widget.ListView list = m._listviewenvivo.getObject();
+        assertTrue(Host.waitFor(() -> m._listviewenvivo.getSize() == 5, 3000));
+        assertEquals("52' - FIN SET5", list.getAdapter().getItem(0).toString());
+        assertEquals("50' - Inicio SET3", list.getAdapter().getItem(1).toString());
+        Host.run(1500);
+        RdcServer.execute("INSERT INTO eventos (partido, tipo, minuto) VALUES (202, 6, 75)");
+        assertTrue(Host.waitFor(() -> m._listviewenvivo.getSize() == 6, 25000));
+        List<String> items = new ArrayList<String>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            items.add(list.getAdapter().getItem(i).toString());
+        assertTrue(items.contains("75' - Inicio SET4"));
+    }
+
+    @Test
     public void theEventListShowsIconsAndTheRefreshBringsNewEventsOnTopAndTheScore() throws Exception {
         partidosdetalles m = open("3", "3", "302");
         android.widget.ListView list = m._listviewenvivo.getObject();
@@ -159,6 +176,19 @@ public class PartidosDetallesTest {
         assertEquals(0, torneos._playerestado);
         assertFalse(torneos._mp.IsPlaying());
         assertNotSame(stop, icon.getDrawable());
+    }
+
+    @Test
+    public void aRadioStreamThatFailsToLoadCanBeTriedAgain() throws Exception {
+        RdcServer.execute("UPDATE partidos SET audio = 'http://media.example:50000/radio/none.m3u8' WHERE id = 102");
+        partidosdetalles m = open("1", "1", "102");
+        ImageView icon = m._imageview1.getObject();
+        icon.performClick();
+        assertEquals(1, torneos._playerestado);
+        assertTrue(Host.waitFor(() -> torneos._playerestado == 0, 3000));
+        assertFalse(partidosdetalles._timer3.getEnabled());
+        icon.performClick();
+        assertEquals(1, torneos._playerestado);
     }
 
     @Test
