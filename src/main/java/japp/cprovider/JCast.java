@@ -56,6 +56,7 @@ public class JCast {
         this.status = STATUS_ENDED;
         this.mCastContext = CastContext.getSharedInstance(bas.context);
         // Listens for CastSession changes on the app-wide shared context.
+        this.mCastContext.getSessionManager().removeSessionManagerListener(MySession, CastSession.class);
         this.mCastContext.getSessionManager().addSessionManagerListener(MySession, CastSession.class);
     }
     /**
@@ -74,7 +75,7 @@ public class JCast {
     public String VideoName(){
         String dummy = "";
 
-        if (this.MediaClient != null) {
+        if (this.MediaClient != null && this.MediaClient.getMediaInfo() != null) {
             MediaMetadata mMetadata = this.MediaClient.getMediaInfo().getMetadata();
             try {
                 dummy =  mMetadata.getString(MediaMetadata.KEY_TITLE);
@@ -94,14 +95,12 @@ public class JCast {
         return this.ready;
     }
     public void setMediaRouterButton(Menu menu ,int menuID) {
-        this.ready = false;
         CastButtonFactory.setUpMediaRouteButton(bas.context, menu, menuID);
     }
     /**
      * Decided only by the last status from the listener; the session itself is not queried.
      */
     public boolean IsConnected() {
-        this.ready = false;
         if (this.status == STATUS_STARTED || this.status == STATUS_RESUMED) {
             return true;
         }
@@ -150,6 +149,8 @@ public class JCast {
               mCastSession = castSession;
 
               MediaClient = mCastSession.getRemoteMediaClient();
+
+              MediaClient.registerCallback(PlayerCallBack);
 
              SyncStatus();
         }
@@ -251,7 +252,7 @@ public class JCast {
             if (bas.isActivityPaused() == false && bas.subExists(mEvent + "_progress")) {
                 // Updates with a duration of zero or less are dropped.
                 if (Dur > 0) {
-                    bas.raiseEvent(this, mEvent + "_progress", pos, Dur);
+                    bas.raiseEvent(JCast.this, mEvent + "_progress", pos, Dur);
                 }
             }
         }
@@ -321,6 +322,7 @@ public class JCast {
         }
 
         return new MediaInfo.Builder(uri)
+                .setContentType(type)
                 .setMetadata(movieMetadata)
                 .build();
 
@@ -337,6 +339,7 @@ public class JCast {
         }
 
         MediaInfo.Builder Minfobuilder = new MediaInfo.Builder(uri)
+                .setContentType(type)
                 .setMetadata(movieMetadata);
         Minfobuilder.setStreamType(MediaInfo.STREAM_TYPE_LIVE);
         return Minfobuilder.build();

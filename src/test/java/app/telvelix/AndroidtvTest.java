@@ -150,6 +150,7 @@ public class AndroidtvTest {
         MediaInfo m = main._jcast.MediaClient.getMediaInfo();
         assertEquals(main._videostreaming480, m.getContentId());
         assertEquals(MediaInfo.STREAM_TYPE_LIVE, m.getStreamType());
+        assertEquals("application/vnd.apple.mpegurl", m.getContentType());
         assertTrue(main._castconnected);
         CastContext.getSharedInstance(a).getSessionManager().endCurrentSession(true);
         assertFalse(a._panelremoteplayer.getVisible());

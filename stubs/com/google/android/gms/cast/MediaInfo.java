@@ -1,10 +1,11 @@
-// Stand-in for Google Cast's MediaInfo: the content's URL, metadata and stream type.
+// Stand-in for Google Cast's MediaInfo: the content's URL and type, metadata and stream type.
 package com.google.android.gms.cast;
 
 public class MediaInfo {
     public static final int STREAM_TYPE_BUFFERED = 1;
     public static final int STREAM_TYPE_LIVE = 2;
     private final String contentId;
+    private String contentType;
     private MediaMetadata metadata;
     private int streamType = STREAM_TYPE_BUFFERED;
 
@@ -14,6 +15,10 @@ public class MediaInfo {
 
     public String getContentId() {
         return contentId;
+    }
+
+    public String getContentType() {
+        return contentType;
     }
 
     public MediaMetadata getMetadata() {
@@ -29,6 +34,11 @@ public class MediaInfo {
 
         public Builder(String contentId) {
             info = new MediaInfo(contentId);
+        }
+
+        public Builder setContentType(String type) {
+            info.contentType = type;
+            return this;
         }
 
         public Builder setMetadata(MediaMetadata m) {

@@ -14,6 +14,10 @@ public class SessionManager {
         listeners.add((SessionManagerListener<CastSession>) listener);
     }
 
+    public <T> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {
+        listeners.remove(listener);
+    }
+
     public CastSession startSession(String deviceName) {
         CastSession s = new CastSession(deviceName);
         for (SessionManagerListener<CastSession> l : new ArrayList<SessionManagerListener<CastSession>>(listeners))
