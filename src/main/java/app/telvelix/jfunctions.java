@@ -92,6 +92,7 @@ _n = (int) (0) ;
 for (;(step15 > 0 && _n <= limit15) || (step15 < 0 && _n >= limit15) ;_n = ((int)(0 + _n + step15))  ) {
 if (_texto.substring(_i,(int) (_i+1)).toUpperCase().equals(_palabrasvalidas.substring(_n,(int) (_n+1)).toUpperCase())) {
 _dia = _dia+_texto.substring(_i,(int) (_i+1));
+break;
  };
  }
 };
