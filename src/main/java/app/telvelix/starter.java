@@ -96,6 +96,7 @@ public class starter extends Service{
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
+        processBA.raiseEvent(null, "service_taskremoved");
     }
     private void handleStart(Intent intent) {
     	BA.LogInfo("** Service (starter) Start **");
