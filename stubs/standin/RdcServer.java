@@ -57,11 +57,16 @@ public class RdcServer {
         return s;
     }
 
-    public static synchronized void stop() {
-        if (server != null)
-            server.stop(0);
-        System.getProperties().remove("standin.server." + PORT);
-        server = null;
+    /** Stops outside the lock, so that a request still running can finish and let the server stop. */
+    public static void stop() {
+        HttpServer s;
+        synchronized (RdcServer.class) {
+            s = server;
+            System.getProperties().remove("standin.server." + PORT);
+            server = null;
+        }
+        if (s != null)
+            s.stop(0);
     }
 
     public static synchronized void reset() throws Exception {
